@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185848_a = new SoundType();
+	public static final SoundType field_185850_c = new SoundType();
+	public static final SoundType field_185851_d = new SoundType();
+	public static final SoundType field_211382_m = new SoundType();
+}

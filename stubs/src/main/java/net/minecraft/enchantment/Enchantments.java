@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.enchantment;
+
+public class Enchantments {
+	public static final Enchantment field_185312_x = new Enchantment();
+}

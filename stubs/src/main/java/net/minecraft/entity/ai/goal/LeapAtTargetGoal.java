@@ -1,0 +1,13 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LeapAtTargetGoal extends Goal {
+	private final float leapMotionY;
+
+	public LeapAtTargetGoal(MobEntity mob, float leapMotionY) {
+		super(mob);
+		this.leapMotionY = leapMotionY;
+	}
+}

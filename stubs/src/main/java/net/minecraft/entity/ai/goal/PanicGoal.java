@@ -1,0 +1,13 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class PanicGoal extends Goal {
+	protected final double speed;
+
+	public PanicGoal(CreatureEntity creature, double speed) {
+		super(creature);
+		this.speed = speed;
+	}
+}

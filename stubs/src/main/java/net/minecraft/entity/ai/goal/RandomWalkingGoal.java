@@ -1,0 +1,13 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomWalkingGoal extends Goal {
+	protected final double speed;
+
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		super(creature);
+		this.speed = speed;
+	}
+}

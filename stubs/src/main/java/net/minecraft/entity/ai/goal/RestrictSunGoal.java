@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class RestrictSunGoal extends Goal {
+	public RestrictSunGoal(MobEntity mob) {
+		super(mob);
+	}
+}

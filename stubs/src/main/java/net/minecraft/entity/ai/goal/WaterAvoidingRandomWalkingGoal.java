@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal {
+	public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed) {
+		super(creature, speed);
+	}
+}

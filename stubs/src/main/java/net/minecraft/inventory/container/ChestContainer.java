@@ -1,0 +1,29 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.IInventory;
+
+public class ChestContainer extends Container {
+	private final IInventory inventory;
+	private final int rows;
+
+	private ChestContainer(int windowId, IInventory inventory, int rows) {
+		super(windowId);
+		this.inventory = inventory;
+		this.rows = rows;
+	}
+
+	/** A chest screen of one row of 9 slots over the inventory. */
+	public static ChestContainer func_216992_a(int windowId, PlayerInventory player, IInventory inventory) {
+		return new ChestContainer(windowId, inventory, 1);
+	}
+
+	public IInventory func_85151_d() {
+		return inventory;
+	}
+
+	public int rows() {
+		return rows;
+	}
+}

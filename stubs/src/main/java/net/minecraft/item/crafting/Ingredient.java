@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.item.crafting;
+
+public class Ingredient {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.particles;
+
+public class ParticleTypes {
+	public static final IParticleData field_197595_F = new IParticleData() {
+	};
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public final String field_76373_n;
+	private Entity trueSource;
+
+	public DamageSource(String damageType) {
+		this.field_76373_n = damageType;
+	}
+
+	/** Damage from a projectile, credited to its shooter. */
+	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
+		DamageSource source = new DamageSource("arrow");
+		source.trueSource = shooter == null ? arrow : shooter;
+		return source;
+	}
+
+	public static DamageSource func_76358_a(Entity mob) {
+		DamageSource source = new DamageSource(mob instanceof net.minecraft.entity.player.PlayerEntity ? "player" : "mob");
+		source.trueSource = mob;
+		return source;
+	}
+
+	public Entity func_76346_g() {
+		return trueSource;
+	}
+}

@@ -1,0 +1,89 @@
+// Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+/** A mod's root (folder or jar file system) and the scan of its class files. */
+public class ModFile {
+	private final ModFileScanData scanResult = new ModFileScanData();
+
+	public ModFile(Path root) {
+		List<Path> classes;
+		try (Stream<Path> files = Files.walk(root)) {
+			classes = files.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		for (Path file : classes)
+			try (InputStream in = Files.newInputStream(file)) {
+				new ClassReader(in).accept(new Scanner(), ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+	}
+
+	public ModFileScanData getScanResult() {
+		return scanResult;
+	}
+
+	private class Scanner extends ClassVisitor {
+		private Type classType;
+
+		Scanner() {
+			super(Opcodes.ASM9);
+		}
+
+		@Override
+		public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+			classType = Type.getObjectType(name);
+		}
+
+		@Override
+		public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+			return record(descriptor, classType.getClassName());
+		}
+
+		@Override
+		public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+			return new FieldVisitor(Opcodes.ASM9) {
+				@Override
+				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+					return record(annotation, name);
+				}
+			};
+		}
+
+		private AnnotationVisitor record(String descriptor, String member) {
+			return new AnnotationVisitor(Opcodes.ASM9) {
+				private Object value;
+
+				@Override
+				public void visit(String name, Object v) {
+					if ("value".equals(name))
+						value = v;
+				}
+
+				@Override
+				public void visitEnd() {
+					scanResult.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), classType, member, value));
+				}
+			};
+		}
+	}
+}
