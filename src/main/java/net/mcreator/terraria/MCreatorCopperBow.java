@@ -146,7 +146,7 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 					// pickup.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Otherwise one unit comes from the found stack, and a stack left empty is
 						// removed from the inventory.

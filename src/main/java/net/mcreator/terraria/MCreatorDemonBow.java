@@ -142,7 +142,7 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 						// Creative shots consume no ammo, and only creative players may pick the
 						// arrow up.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// The ammo item is not damageable, so in practice the else branch runs:
 						// one item is removed, and the slot is cleared when the stack empties.

@@ -1,9 +1,9 @@
 package net.mcreator.terraria;
 
+import net.minecraft.item.AxeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -23,7 +23,7 @@ public class MCreatorPlatinumAxe extends Elementsterraria.ModElement {
 	public void initElements() {
 		// The item is built only when the supplier runs. The 1 below is added to the tier's
 		// damage, and -3.2f against the base attack speed of 4 leaves 0.8 swings per second.
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;
 			}

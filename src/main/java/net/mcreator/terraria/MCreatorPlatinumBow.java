@@ -139,10 +139,10 @@ public class MCreatorPlatinumBow extends Elementsterraria.ModElement {
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("terraria:bowsound"))),
 					SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
-			// consume one arrow unless in creative mode
+			// consume one arrow, when one was found, unless in creative mode
 			if (entity.field_71075_bZ.field_75098_d) {
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-			} else {
+			} else if (slotID != -1) {
 				ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 				if ((new ItemStack(Items.field_151032_g, (int) (1))).func_77984_f()) {
 					if (stack.func_96631_a(1, field_77697_d, entity)) {

@@ -166,7 +166,7 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 						// In creative the arrow keeps CREATIVE_ONLY pickup and no ammo is taken.
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						} else {
+						} else if (slotID != -1) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							// Damageable ammo loses a unit only when func_96631_a returns true.
 							// Its damage is then reset to 0 for the units left.

@@ -13,6 +13,17 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.delegate = delegate;
 	}
 
+	public static <E> NonNullList<E> func_191196_a() {
+		return new NonNullList<>(new ArrayList<>());
+	}
+
+	@Override
+	public void add(int index, E element) {
+		if (element == null)
+			throw new NullPointerException();
+		delegate.add(index, element);
+	}
+
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
 	}

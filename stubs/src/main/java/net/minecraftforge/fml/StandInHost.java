@@ -130,6 +130,11 @@ public class StandInHost {
 		}
 	}
 
+	/** The mod's instance, once started. */
+	public static Object mod() {
+		return mod;
+	}
+
 	public static List<String> names(IForgeRegistry<?> registry, String namespace) {
 		return registry.getValues().stream().map(ForgeRegistryEntry::getRegistryName).filter(name -> name.func_110624_b().equals(namespace))
 				.map(ResourceLocation::toString).toList();
