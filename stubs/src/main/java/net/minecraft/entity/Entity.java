@@ -125,7 +125,7 @@ public abstract class Entity {
 				input.field_72449_c * cos + input.field_72450_a * sin);
 	}
 
-	/** Moves by the vector; a solid block under the new feet stops a fall and sets the entity on the ground. */
+	/** Moves by the vector; a solid block under the new feet stops a fall, and the entity walks on it. */
 	public void func_213315_a(MoverType type, Vec3d by) {
 		double x = field_70165_t + by.field_72450_a, y = field_70163_u + by.field_72448_b, z = field_70161_v + by.field_72449_c;
 		BlockPos below = new BlockPos(x, y - 1.0E-3D, z);
@@ -135,6 +135,8 @@ public abstract class Entity {
 			y = below.func_177956_o() + 1;
 		func_70107_b(x, y, z);
 		field_70122_E = landed;
+		if (landed)
+			state.func_177230_c().func_176199_a(field_70170_p, below, this);
 		func_184231_a(y - field_70167_r, landed, state, below);
 	}
 
