@@ -106,7 +106,8 @@ public class StandInHost {
 
 	/** The vanilla entries that the mod looks up by name. */
 	private static void registerVanilla() {
-		for (String sound : new String[] { "entity.rabbit.hurt", "entity.rabbit.death", "item.armor.equip_iron" })
+		for (String sound : new String[] { "entity.rabbit.hurt", "entity.rabbit.death", "item.armor.equip_iron", "item.armor.equip_diamond",
+				"item.armor.equip_gold", "item.armor.equip_chain", "item.armor.equip_leather" })
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(new ResourceLocation(sound)));
 		ForgeRegistries.BIOMES.register(Biomes.field_76772_c.setRegistryName(new ResourceLocation("plains")));
 		ForgeRegistries.BIOMES.register(Biomes.field_76769_d.setRegistryName(new ResourceLocation("desert")));
