@@ -29,7 +29,7 @@ public class MCreatorCorruption extends Elementsterraria.ModElement {
 
 	public static class CustomBiome extends Biome {
 		public CustomBiome() {
-			super(new Biome.Builder().func_205414_c(0.7f).func_205417_d(0.2f));
+			super(new Biome.Builder());
 			setRegistryName("corruption");
 		}
 	}

@@ -152,7 +152,7 @@ class BlocksTest {
 		Direction[][] clickedToFacing = { { Direction.EAST, Direction.UP }, { Direction.WEST, Direction.UP }, { Direction.NORTH, Direction.EAST },
 				{ Direction.SOUTH, Direction.EAST }, { Direction.UP, Direction.SOUTH }, { Direction.DOWN, Direction.SOUTH } };
 		for (Direction[] pair : clickedToFacing)
-			assertEquals(pair[1], shadewood.func_196258_a(new BlockItemUseContext(null, POS, pair[0])).func_177229_b(facing), pair[0].toString());
+			assertEquals(pair[1], shadewood.func_196258_a(new BlockItemUseContext(pair[0])).func_177229_b(facing), pair[0].toString());
 		BlockState north = shadewood.func_176223_P().func_206870_a(facing, Direction.NORTH);
 		assertEquals(Direction.EAST, north.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(facing));
 		assertEquals(Direction.SOUTH, shadewood.func_185471_a(north, Mirror.LEFT_RIGHT).func_177229_b(facing));
@@ -204,7 +204,7 @@ class BlocksTest {
 		DirectionProperty facing = MCreatorShadewoodVine.CustomBlock.FACING;
 		for (Direction side : Direction.values()) {
 			Direction expected = side.func_96559_d() == 0 ? side : Direction.NORTH;
-			assertEquals(expected, vine.func_196258_a(new BlockItemUseContext(null, POS, side)).func_177229_b(facing), side.toString());
+			assertEquals(expected, vine.func_196258_a(new BlockItemUseContext(side)).func_177229_b(facing), side.toString());
 		}
 		BlockState west = vine.func_176223_P().func_206870_a(facing, Direction.WEST);
 		assertEquals(Direction.NORTH, west.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(facing));

@@ -97,10 +97,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
 	/** Lets go of the item in use, which tells the item how many use ticks were left. */
 	public void func_184602_cy() {
 		if (func_184587_cr())

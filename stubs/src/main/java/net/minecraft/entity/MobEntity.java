@@ -11,7 +11,6 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg;
 	public final GoalSelector field_70715_bh;
 	protected int field_70728_aV;
-	private boolean noAI;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -23,12 +22,8 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
+	/** The stand-in runs no AI, with or without this flag. */
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	public int func_70693_a() {

@@ -5,21 +5,11 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemGroup {
-	public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks");
-	public static final ItemGroup field_78031_c = new ItemGroup("decorations");
-	public static final ItemGroup field_78026_f = new ItemGroup("misc");
-	public static final ItemGroup field_78040_i = new ItemGroup("tools");
-	public static final ItemGroup field_78037_j = new ItemGroup("combat");
-	private final String label;
-
-	public ItemGroup(String label) {
-		this.label = label;
-	}
-
-	public String func_78013_b() {
-		return label;
-	}
-
+	public static final ItemGroup field_78030_b = new ItemGroup();
+	public static final ItemGroup field_78031_c = new ItemGroup();
+	public static final ItemGroup field_78026_f = new ItemGroup();
+	public static final ItemGroup field_78040_i = new ItemGroup();
+	public static final ItemGroup field_78037_j = new ItemGroup();
 	/** Adds a stack of every registered item that is in this tab. */
 	public void func_78018_a(NonNullList<ItemStack> items) {
 		for (Item item : ForgeRegistries.ITEMS.getValues())

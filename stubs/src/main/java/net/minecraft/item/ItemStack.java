@@ -47,19 +47,8 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public void func_190917_f(int amount) {
-		count += amount;
-	}
-
 	public void func_190918_g(int amount) {
 		count -= amount;
-	}
-
-	public ItemStack func_77946_l() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		copy.enchantments.putAll(enchantments);
-		return copy;
 	}
 
 	public int func_77976_d() {
@@ -68,10 +57,6 @@ public final class ItemStack {
 
 	public boolean func_77984_f() {
 		return !func_190926_b() && item.func_77612_l() > 0;
-	}
-
-	public int func_77952_i() {
-		return damage;
 	}
 
 	public void func_196085_b(int damage) {
@@ -99,10 +84,6 @@ public final class ItemStack {
 
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
-	}
-
-	public float func_150997_a(BlockState state) {
-		return func_77973_b().func_150893_a(this, state);
 	}
 
 	public void func_77966_a(Enchantment enchantment, int level) {

@@ -15,10 +15,6 @@ public class SpawnEggItem extends Item {
 		this.type = type;
 	}
 
-	public EntityType<?> func_208076_b(CompoundNBT nbt) {
-		return type;
-	}
-
 	/** Using the egg on a block: its entity appears standing on top of it. */
 	public Entity spawn(World world, BlockPos on) {
 		Entity entity = type.func_200721_a(world);

@@ -14,10 +14,6 @@ public class TieredItem extends Item {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public IItemTier func_200891_d() {
-		return tier;
-	}
-
 	@Override
 	public float getAttackDamage() {
 		return attackDamage;

@@ -10,10 +10,6 @@ import java.util.Map;
 public class CompoundNBT {
 	private final Map<String, Object> values = new HashMap<>();
 
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
 	public void func_74768_a(String key, int value) {
 		values.put(key, value);
 	}

@@ -20,10 +20,6 @@ public class StateContainer<O, S> {
 		this.properties = Collections.unmodifiableList(properties);
 	}
 
-	public List<IProperty<?>> func_177623_d() {
-		return properties;
-	}
-
 	@SuppressWarnings("unchecked")
 	public S func_177621_b() {
 		Map<IProperty<?>, Comparable<?>> values = new LinkedHashMap<>();

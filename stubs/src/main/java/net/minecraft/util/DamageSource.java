@@ -9,26 +9,17 @@ public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public final String field_76373_n;
-	private Entity trueSource;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
 	}
 
-	/** Damage from a projectile, credited to its shooter. */
+	/** Damage from a projectile. */
 	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
-		DamageSource source = new DamageSource("arrow");
-		source.trueSource = shooter == null ? arrow : shooter;
-		return source;
+		return new DamageSource("arrow");
 	}
 
 	public static DamageSource func_76358_a(Entity mob) {
-		DamageSource source = new DamageSource(mob instanceof net.minecraft.entity.player.PlayerEntity ? "player" : "mob");
-		source.trueSource = mob;
-		return source;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
+		return new DamageSource(mob instanceof net.minecraft.entity.player.PlayerEntity ? "player" : "mob");
 	}
 }

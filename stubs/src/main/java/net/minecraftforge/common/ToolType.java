@@ -8,7 +8,6 @@ public final class ToolType {
 	private static final Map<String, ToolType> VALUES = new HashMap<>();
 	public static final ToolType AXE = get("axe");
 	public static final ToolType PICKAXE = get("pickaxe");
-	public static final ToolType SHOVEL = get("shovel");
 	private final String name;
 
 	private ToolType(String name) {

@@ -10,12 +10,6 @@ public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 
 	void register(V value);
 
-	@SuppressWarnings("unchecked")
-	default void registerAll(V... values) {
-		for (V value : values)
-			register(value);
-	}
-
 	V getValue(ResourceLocation key);
 
 	ResourceLocation getKey(V value);

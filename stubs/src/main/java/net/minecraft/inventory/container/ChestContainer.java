@@ -5,25 +5,12 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 
 public class ChestContainer extends Container {
-	private final IInventory inventory;
-	private final int rows;
-
-	private ChestContainer(int windowId, IInventory inventory, int rows) {
+	private ChestContainer(int windowId) {
 		super(windowId);
-		this.inventory = inventory;
-		this.rows = rows;
 	}
 
 	/** A chest screen of one row of 9 slots over the inventory. */
 	public static ChestContainer func_216992_a(int windowId, PlayerInventory player, IInventory inventory) {
-		return new ChestContainer(windowId, inventory, 1);
-	}
-
-	public IInventory func_85151_d() {
-		return inventory;
-	}
-
-	public int rows() {
-		return rows;
+		return new ChestContainer(windowId);
 	}
 }

@@ -21,22 +21,10 @@ import net.minecraft.world.gen.placement.Placement;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final float temperature;
-	private final float downfall;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
 	protected Biome(Biome.Builder builder) {
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
-	}
-
-	public float func_185353_n() {
-		return temperature;
-	}
-
-	public float func_76727_i() {
-		return downfall;
 	}
 
 	public static <F extends IFeatureConfig, D extends IPlacementConfig> ConfiguredFeature<?> func_222280_a(Feature<F> feature, F config, Placement<D> placement,
@@ -62,19 +50,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			feature.func_222734_a(world, generator, rand, chunkOrigin);
 	}
 
+	/** A biome's climate and surface; the stand-in generates no terrain, so none of them is read. */
 	public static class Builder {
-		private float temperature = 0.5F;
-		private float downfall = 0.5F;
-
-		public Biome.Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
-			return this;
-		}
-
-		public Biome.Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
-			return this;
-		}
 	}
 
 	public static class SpawnListEntry {

@@ -4,15 +4,12 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends Goal {
-	private Class<?>[] helpers = new Class<?>[0];
-
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excluded) {
 		super(creature);
 	}
 
-	/** Mobs of these classes are called to help against the attacker. */
+	/** Mobs of these classes would be called to help against the attacker. */
 	public HurtByTargetGoal func_220794_a(Class<?>... helpers) {
-		this.helpers = helpers;
 		return this;
 	}
 }

@@ -4,10 +4,7 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.MobEntity;
 
 public class LeapAtTargetGoal extends Goal {
-	private final float leapMotionY;
-
 	public LeapAtTargetGoal(MobEntity mob, float leapMotionY) {
 		super(mob);
-		this.leapMotionY = leapMotionY;
 	}
 }

@@ -4,12 +4,7 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class MeleeAttackGoal extends Goal {
-	private final double speed;
-	private final boolean longMemory;
-
 	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean longMemory) {
 		super(creature);
-		this.speed = speed;
-		this.longMemory = longMemory;
 	}
 }

@@ -4,10 +4,7 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class RandomWalkingGoal extends Goal {
-	protected final double speed;
-
 	public RandomWalkingGoal(CreatureEntity creature, double speed) {
 		super(creature);
-		this.speed = speed;
 	}
 }
