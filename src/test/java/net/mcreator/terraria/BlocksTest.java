@@ -172,6 +172,7 @@ class BlocksTest {
 		assertEquals(999, chest.func_70297_j_());
 		assertEquals("shadewood", chest.func_145748_c_().func_150261_e());
 		assertTrue(chest.func_191420_l());
+		assertFalse(world.func_175641_c(POS, shadewood, 1, 0));
 		assertTrue(shadewood.func_149740_M(shadewood.func_176223_P()));
 		assertEquals(0, shadewood.func_180641_l(shadewood.func_176223_P(), world, POS));
 

@@ -66,6 +66,13 @@ class BowsTest {
 		return player;
 	}
 
+	/** A player with a stack of 3 arrows in its first slot. */
+	static ServerPlayerEntity archer(World world) {
+		ServerPlayerEntity player = player(world);
+		player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151032_g, 3));
+		return player;
+	}
+
 	/** Draws the bow and lets go; returns the arrows that are in the world afterwards. */
 	static List<AbstractArrowEntity> shoot(Bow bow, LivingEntity shooter, ItemStack bowStack) {
 		shooter.func_184611_a(Hand.MAIN_HAND, bowStack);
@@ -140,8 +147,7 @@ class BowsTest {
 			assertTrue(world.playedSounds.isEmpty(), bow.name);
 
 			World client = new World(DimensionType.field_223227_a_, true);
-			ServerPlayerEntity onClient = player(client);
-			onClient.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151032_g, 3));
+			ServerPlayerEntity onClient = archer(client);
 			assertEquals(List.of(), shoot(bow, onClient, new ItemStack(bow.item())), bow.name);
 
 			LivingEntity mob = (LivingEntity) MCreatorDemonEye.entity.func_200721_a(world);
@@ -153,8 +159,7 @@ class BowsTest {
 	void arrowsDamageTheLivingEntityTheyReachAndVanishInBlocks() {
 		for (Bow bow : BOWS) {
 			World world = new World(DimensionType.field_223227_a_, false);
-			ServerPlayerEntity player = player(world);
-			player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151032_g, 3));
+			ServerPlayerEntity player = archer(world);
 			LivingEntity target = (LivingEntity) MCreatorDemonEye.entity.func_200721_a(world);
 			target.func_70107_b(0.5, 65, 2);
 			world.func_217376_c(target);
@@ -167,8 +172,7 @@ class BowsTest {
 
 			World walled = new World(DimensionType.field_223227_a_, false);
 			walled.func_175656_a(new BlockPos(0, 65, 2), Blocks.field_150348_b.func_176223_P());
-			ServerPlayerEntity shooter = player(walled);
-			shooter.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151032_g, 3));
+			ServerPlayerEntity shooter = archer(walled);
 			AbstractArrowEntity stuck = shoot(bow, shooter, new ItemStack(bow.item())).get(0);
 			stuck.func_70071_h_();
 			assertFalse(stuck.func_70089_S(), bow.name);
@@ -179,8 +183,7 @@ class BowsTest {
 	void theSpawnPacketRebuildsTheArrowOnAClientAndItRendersWithModelArrow() {
 		for (Bow bow : BOWS) {
 			World world = new World(DimensionType.field_223227_a_, false);
-			ServerPlayerEntity player = player(world);
-			player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151032_g, 3));
+			ServerPlayerEntity player = archer(world);
 			AbstractArrowEntity arrow = shoot(bow, player, new ItemStack(bow.item())).get(0);
 			World client = new World(DimensionType.field_223227_a_, true);
 			Entity copy = FMLPlayMessages.SpawnEntity.handle((FMLPlayMessages.SpawnEntity) arrow.func_213297_N(), client);
