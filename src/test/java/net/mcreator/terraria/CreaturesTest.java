@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -24,6 +25,7 @@ import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.item.SpawnEggItem;
@@ -63,7 +65,7 @@ class CreaturesTest {
 		return mob;
 	}
 
-	static double attribute(MobEntity mob, net.minecraft.entity.ai.attributes.IAttribute attribute) {
+	static double attribute(MobEntity mob, IAttribute attribute) {
 		return mob.func_110148_a(attribute).func_111126_e();
 	}
 
@@ -109,7 +111,7 @@ class CreaturesTest {
 	}
 
 	static RendererModel part(Object model, String name) throws Exception {
-		java.lang.reflect.Field field = model.getClass().getDeclaredField(name);
+		Field field = model.getClass().getDeclaredField(name);
 		field.setAccessible(true);
 		return (RendererModel) field.get(model);
 	}

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +65,7 @@ class OreGenerationTest {
 					Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 					boolean inChunk = x >= 0 && x < 16 && y >= 0 && y < 128 && z >= 0 && z < 16;
 					assertEquals(inChunk, block != Blocks.field_150350_a, "air replaced at " + x + " " + y + " " + z);
-					found.computeIfAbsent(block, b -> new java.util.ArrayList<>()).add(y);
+					found.computeIfAbsent(block, b -> new ArrayList<>()).add(y);
 				}
 		return found;
 	}

@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -106,11 +107,11 @@ public abstract class Entity {
 	}
 
 	public boolean func_70090_H() {
-		return blockAtFeet().func_185904_a() == net.minecraft.block.material.Material.field_151586_h;
+		return blockAtFeet().func_185904_a() == Material.field_151586_h;
 	}
 
 	public boolean func_180799_ab() {
-		return blockAtFeet().func_185904_a() == net.minecraft.block.material.Material.field_151587_i;
+		return blockAtFeet().func_185904_a() == Material.field_151587_i;
 	}
 
 	/** Adds the relative input, turned by the yaw and scaled to the given acceleration, to the motion. */

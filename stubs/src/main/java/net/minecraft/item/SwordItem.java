@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.LivingEntity;
 
 public class SwordItem extends TieredItem {
@@ -11,7 +12,7 @@ public class SwordItem extends TieredItem {
 
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) {
-		return state.func_185904_a() == net.minecraft.block.material.Material.field_151584_j ? 1.5F : 1.0F;
+		return state.func_185904_a() == Material.field_151584_j ? 1.5F : 1.0F;
 	}
 
 	@Override

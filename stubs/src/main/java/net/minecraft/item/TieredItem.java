@@ -1,6 +1,9 @@
 // Stand-in for the Minecraft/Forge host: holds only what the terraria mod calls. Not the game.
 package net.minecraft.item;
 
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.Hand;
+
 /** An item made of a tier: its melee damage is the tier's plus its own, its durability the tier's. */
 public class TieredItem extends Item {
 	private final IItemTier tier;
@@ -30,8 +33,8 @@ public class TieredItem extends Item {
 	}
 
 	/** The hit costs the weapon the given durability. */
-	protected boolean hit(ItemStack stack, net.minecraft.entity.LivingEntity attacker, int cost) {
-		stack.func_222118_a(cost, attacker, e -> e.func_213334_d(net.minecraft.util.Hand.MAIN_HAND));
+	protected boolean hit(ItemStack stack, LivingEntity attacker, int cost) {
+		stack.func_222118_a(cost, attacker, e -> e.func_213334_d(Hand.MAIN_HAND));
 		return true;
 	}
 }

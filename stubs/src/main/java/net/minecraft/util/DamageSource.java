@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown");
@@ -20,6 +21,6 @@ public class DamageSource {
 	}
 
 	public static DamageSource func_76358_a(Entity mob) {
-		return new DamageSource(mob instanceof net.minecraft.entity.player.PlayerEntity ? "player" : "mob");
+		return new DamageSource(mob instanceof PlayerEntity ? "player" : "mob");
 	}
 }

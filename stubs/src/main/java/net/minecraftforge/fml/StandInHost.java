@@ -47,6 +47,16 @@ public class StandInHost {
 			ForgeRegistries.TILE_ENTITIES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BIOMES);
 	private static final String[] NAMES = { "blocks", "items", "entity types", "tile entity types", "sounds", "biomes" };
 	private static Object mod;
+	private static final Unsafe UNSAFE;
+	static {
+		try {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			UNSAFE = (Unsafe) theUnsafe.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
 
 	public static void main(String[] args) throws Exception {
 		String modId = start();
@@ -116,9 +126,6 @@ public class StandInHost {
 
 	/** Sets each @ObjectHolder field whose type belongs to this registry to the entry it names, if registered. */
 	private static void fillHolders(ModFileScanData scan, IForgeRegistry<?> registry) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
 			if (!data.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || data.getMemberName().equals(data.getClassType().getClassName()))
 				continue;
@@ -127,7 +134,7 @@ public class StandInHost {
 				continue;
 			ForgeRegistryEntry<?> value = registry.getValue(new ResourceLocation((String) data.getValue()));
 			if (value != null)
-				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+				UNSAFE.putObject(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
 		}
 	}
 
