@@ -5,12 +5,8 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 
 public class ChestContainer extends Container {
-	private ChestContainer(int windowId) {
-		super(windowId);
-	}
-
 	/** A chest screen of one row of 9 slots over the inventory. */
 	public static ChestContainer func_216992_a(int windowId, PlayerInventory player, IInventory inventory) {
-		return new ChestContainer(windowId);
+		return new ChestContainer();
 	}
 }

@@ -5,12 +5,6 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
 public abstract class Container {
-	public final int field_75152_c;
-
-	protected Container(int windowId) {
-		this.field_75152_c = windowId;
-	}
-
 	/** The comparator level of an inventory: 0 when empty, else 1 plus up to 14 for how full it is. */
 	public static int func_94526_b(IInventory inventory) {
 		if (inventory == null)

@@ -9,12 +9,10 @@ import net.minecraft.entity.MobEntity;
 /** Draws a mob's model with its texture, posed by its limb swing and look. */
 public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	protected final M field_77045_g;
-	protected final float shadowSize;
 
 	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
 		super(manager);
 		this.field_77045_g = model;
-		this.shadowSize = shadowSize;
 	}
 
 	@Override
