@@ -142,9 +142,9 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1F,
 								1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 					}
-					// With field_75098_d set, no ammo is taken and the arrow gets CREATIVE_ONLY
-					// pickup.
-					if (entity.field_71075_bZ.field_75098_d) {
+					// With field_75098_d set or the enchantment, no ammo is taken and the arrow gets
+					// CREATIVE_ONLY pickup.
+					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

@@ -138,9 +138,9 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")),
 								SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
 					}
-					if (entity.field_71075_bZ.field_75098_d) {
-						// Creative shots consume no ammo, and only creative players may pick the
-						// arrow up.
+					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
+						// Creative or enchanted shots consume no ammo, and only creative players may
+						// pick the arrow up.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

@@ -145,9 +145,9 @@ public class MCreatorMoltenFury extends Elementsterraria.ModElement {
                         // falls between about 1.17 and 1.5.
                         world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
                     }
-                    // When this flag is set, nothing is taken from the inventory and the
-                    // projectile's pickup is limited to CREATIVE_ONLY.
-                    if (entity.field_71075_bZ.field_75098_d) {
+                    // When this flag is set or the item has the enchantment, nothing is taken from
+                    // the inventory and the projectile's pickup is limited to CREATIVE_ONLY.
+                    if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
                     } else if (slotID != -1) {
                         ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

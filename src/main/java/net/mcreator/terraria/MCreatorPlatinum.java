@@ -57,7 +57,7 @@ public class MCreatorPlatinum extends Elementsterraria.ModElement {
             }
 
             public Ingredient func_200898_c() {
-                return null;
+                return Ingredient.field_193370_a;
             }
 
             // The material name is "platinum", while the texture overrides point at files named

@@ -139,8 +139,8 @@ public class MCreatorPlatinumBow extends Elementsterraria.ModElement {
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("terraria:bowsound"))),
 					SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
-			// consume one arrow, when one was found, unless in creative mode
-			if (entity.field_71075_bZ.field_75098_d) {
+			// consume one arrow, when one was found, unless in creative mode or enchanted
+			if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 			} else if (slotID != -1) {
 				ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

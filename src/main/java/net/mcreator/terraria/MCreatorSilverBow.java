@@ -135,9 +135,9 @@ public class MCreatorSilverBow extends Elementsterraria.ModElement {
 					// shooter hears it too.
 					world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1,
 							1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
-					// Ammo is taken only when the player is not in creative and a slot was found.
-					// With Infinity and no ammo, nothing is consumed.
-					if (entity.field_71075_bZ.field_75098_d)
+					// Ammo is taken only when the player is not in creative, the bow lacks Infinity
+					// and a slot was found.
+					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					else if (slotID != -1) {
 						// Consumes one ammo item; damageable ammo loses durability first

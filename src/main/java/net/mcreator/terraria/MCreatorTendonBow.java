@@ -142,9 +142,8 @@ public static class ItemRanged extends Item {
 				// pitch is 1/(r*0.5+1) + 0.5 for r in [0,1), so it lies in (1.167, 1.5].
 				world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")),
 						SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2);
-				// Creative shots can only be picked up in creative. With the enchantment but no
-				// creative mode, an ammo stack still loses one item when present.
-				if (entity.field_71075_bZ.field_75098_d) {
+				// Creative or enchanted shots take no ammo and can only be picked up in creative.
+				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 				} else if (slotID != -1) {
 					ItemStack itemstack1 = entity.field_71071_by.func_70301_a(slotID);

@@ -163,8 +163,9 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 									(float) 1,
 									(float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
 						}
-						// In creative the arrow keeps CREATIVE_ONLY pickup and no ammo is taken.
-						if (entity.field_71075_bZ.field_75098_d) {
+						// In creative or with the enchantment the arrow keeps CREATIVE_ONLY pickup and no
+						// ammo is taken.
+						if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 						} else if (slotID != -1) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

@@ -58,7 +58,7 @@ public class MCreatorTungsten extends Elementsterraria.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -133,9 +133,9 @@ public class MCreatorTungstenBow extends Elementsterraria.ModElement {
 					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1F,
 							1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power / 2));
-					// The field_75098_d case wins, so nothing is consumed even when a matching
-					// slot exists.
-					if (entity.field_71075_bZ.field_75098_d) {
+					// The field_75098_d or enchantment case wins, so nothing is consumed even when a
+					// matching slot exists.
+					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

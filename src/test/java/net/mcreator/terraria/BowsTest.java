@@ -132,10 +132,15 @@ class BowsTest {
 			assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, shoot(bow, creative, new ItemStack(bow.item())).get(0).field_70251_a, bow.name);
 			assertEquals(3, arrows.func_190916_E(), bow.name);
 
-			World other = new World(DimensionType.field_223227_a_, false);
 			ItemStack infinity = new ItemStack(bow.item());
 			infinity.func_77966_a(Enchantments.field_185312_x, 1);
-			assertEquals(1, shoot(bow, player(other), infinity).size(), bow.name);
+			ServerPlayerEntity archer = archer(new World(DimensionType.field_223227_a_, false));
+			for (ServerPlayerEntity shooter : List.of(player(new World(DimensionType.field_223227_a_, false)), archer)) {
+				List<AbstractArrowEntity> shot = shoot(bow, shooter, infinity);
+				assertEquals(1, shot.size(), bow.name);
+				assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, shot.get(0).field_70251_a, bow.name);
+			}
+			assertEquals(3, archer.field_71071_by.func_70301_a(0).func_190916_E(), bow.name);
 		}
 	}
 

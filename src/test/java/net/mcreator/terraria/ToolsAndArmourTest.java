@@ -19,6 +19,7 @@ import net.minecraft.item.ArmorItem;
 import net.minecraft.item.AxeItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.TieredItem;
@@ -114,6 +115,8 @@ class ToolsAndArmourTest {
 				assertEquals("terraria:textures/models/armor/" + set[5] + "_layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png", texture);
 				ResourceLocation location = new ResourceLocation(texture);
 				assertNotNull(getClass().getClassLoader().getResource("assets/terraria/" + location.func_110623_a()), texture);
+				ItemStack worn = new ItemStack(armour);
+				assertFalse(worn.func_77984_f() && armour.func_82789_a(worn, new ItemStack(Items.field_151032_g)), set[0] + piece);
 			}
 		assertFalse(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("terraria:copperboots")));
 	}

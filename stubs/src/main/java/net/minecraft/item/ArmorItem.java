@@ -35,6 +35,11 @@ public class ArmorItem extends Item {
 		return material.func_200900_a();
 	}
 
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return material.func_200898_c().test(repair) || super.func_82789_a(toRepair, repair);
+	}
+
 	/** The texture drawn for this armour on an entity; null means the material's default. */
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;

@@ -80,6 +80,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return 0;
 	}
 
+	/** The anvil's test whether {@code repair} mends {@code toRepair}; it asks only for a damageable stack. */
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return false;
+	}
+
 	public Set<ToolType> getToolTypes(ItemStack stack) {
 		return toolClasses.keySet();
 	}
