@@ -44,7 +44,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 3, 4, 5, 14 and 15: the blocks in a world. */
+/** The blocks in a world. */
 class BlocksTest {
 	private static final BlockPos POS = new BlockPos(3, 64, 3);
 	private World world;

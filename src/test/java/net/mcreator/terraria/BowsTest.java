@@ -37,7 +37,7 @@ import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 8, 9 and 10: the bows, their arrows in flight, and the arrow renderer. */
+/** The bows, their arrows in flight, and the arrow renderer. */
 class BowsTest {
 	record Bow(String name, String arrow, double damage, boolean critical, boolean burning) {
 		Item item() {

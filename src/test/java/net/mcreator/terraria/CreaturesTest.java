@@ -40,7 +40,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 12 and 13: the Bunny and the Demon Eye. */
+/** The Bunny and the Demon Eye. */
 class CreaturesTest {
 	@BeforeAll
 	static void load() throws Exception {

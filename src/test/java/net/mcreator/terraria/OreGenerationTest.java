@@ -31,7 +31,7 @@ import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 2: ore generation. */
+/** Ore generation. */
 class OreGenerationTest {
 	private static final List<String> GENERAL = List.of("copperore", "tinore", "silverore", "tungstenore", "platinumore", "amethystore", "topazore",
 			"saphyreore", "rubyore", "hellstone");

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** Job 1: the host loads the mod. */
+/** The host loads the mod. */
 class StartTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -31,7 +31,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 6, 7 and 11: fiery weapons, tools and melee weapons, armour. */
+/** Fiery weapons, tools and melee weapons, armour. */
 class ToolsAndArmourTest {
 	@BeforeAll
 	static void load() throws Exception {
