@@ -109,7 +109,7 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 				if (stack != null) {
-					if (stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+					if (stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -126,8 +126,8 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 1.5);
-					entityarrow.func_70240_a((int) 1);
+					entityarrow.func_70239_b(1.5);
+					entityarrow.func_70240_a(1);
 					itemstack.func_222118_a(1, entity, e -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
@@ -138,8 +138,8 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 						// The sound plays at the shooter's coordinates truncated to ints, e.g. x =
 						// 5.7 gives 5. Pitch is 1/(r*0.5+1)+0.5 with r in [0,1), so it runs from
 						// just above 1.167 up to 1.5.
-						world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1F,
+						world.func_184148_a(null, x, y, z,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1F,
 								1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 					}
 					// With field_75098_d set or the enchantment, no ammo is taken and the arrow gets
@@ -150,7 +150,7 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Otherwise one unit comes from the found stack, and a stack left empty is
 						// removed from the inventory.
-						if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -206,12 +206,12 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		/**

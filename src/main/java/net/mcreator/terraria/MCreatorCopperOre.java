@@ -66,7 +66,7 @@ public class MCreatorCopperOre extends Elementsterraria.ModElement {
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override
@@ -126,7 +126,7 @@ public class MCreatorCopperOre extends Elementsterraria.ModElement {
 						// Vein size is 4. CountRangeConfig gives 8 attempts per chunk at heights
 						// 20 to 79 (80 minus the top offset of 20).
 						return blockCriteria;
-					}), block.func_176223_P(), (int) 4), Placement.field_215028_n, new CountRangeConfig((int) 8, (int) 20, (int) 20, (int) 80)));
+					}), block.func_176223_P(), 4), Placement.field_215028_n, new CountRangeConfig(8, 20, 20, 80)));
 		}
 	}
 }

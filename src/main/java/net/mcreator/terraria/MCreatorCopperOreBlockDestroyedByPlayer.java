@@ -22,6 +22,6 @@ public class MCreatorCopperOreBlockDestroyedByPlayer extends Elementsterraria.Mo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_195068_e((int) 2);
+			((PlayerEntity) entity).func_195068_e(2);
 	}
 }

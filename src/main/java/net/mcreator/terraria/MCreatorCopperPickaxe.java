@@ -48,7 +48,7 @@ public class MCreatorCopperPickaxe extends Elementsterraria.ModElement {
 					public Ingredient func_200924_f() {
 						return null;
 					}
-				}, (int) 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+				}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("copperpickaxe"));
 	}
 }

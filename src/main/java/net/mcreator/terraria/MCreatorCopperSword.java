@@ -44,7 +44,7 @@ public class MCreatorCopperSword extends Elementsterraria.ModElement {
 					public Ingredient func_200924_f() {
 						return null;
 					}
-				}, (int) 3, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+				}, 3, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 				}.setRegistryName("coppersword"));
 	}
 }

@@ -56,7 +56,7 @@ public class MCreatorCrimtaneOre extends Elementsterraria.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Always drops exactly one of itself, whatever the tool or enchantment.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
@@ -95,7 +95,7 @@ public class MCreatorCrimtaneOre extends Elementsterraria.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						return blockCriteria;
-					}), block.func_176223_P(), (int) 4), Placement.field_215028_n, new CountRangeConfig(8, 0, 0, 64)));
+					}), block.func_176223_P(), 4), Placement.field_215028_n, new CountRangeConfig(8, 0, 0, 64)));
 		}
 	}
 }

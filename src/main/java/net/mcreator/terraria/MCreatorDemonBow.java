@@ -55,7 +55,7 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 		// The client builds this entity from the spawn packet sent in func_213297_N. That requires
 		// the custom client factory, which uses the packet constructor.
 		elements.entities.add(
-				() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdemonbow")
 						.setRegistryName("entitybulletdemonbow"));
@@ -107,7 +107,7 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 				// is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -123,7 +123,7 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 							entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 3.3000000000000003);
+					entityarrow.func_70239_b(3.3000000000000003);
 					entityarrow.func_70240_a(1);
 					// Costs one durability per shot. If the bow breaks, the break is broadcast for
 					// the active hand.
@@ -134,9 +134,9 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 						int z = (int) entity.field_70161_v;
 						// Pitch is 1 / (r * 0.5 + 1) + 0.5 with r in [0, 1), which gives a value
 						// in (1.17, 1.5].
-						world.func_184148_a(null, (int) x, (int) y, (int) z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")),
-								SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+						world.func_184148_a(null, x, y, z,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")),
+								SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					}
 					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						// Creative or enchanted shots consume no ammo, and only creative players may
@@ -146,7 +146,7 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// The ammo item is not damageable, so in practice the else branch runs:
 						// one item is removed, and the slot is cleared when the stack empties.
-						if ((new ItemStack(Items.field_151032_g, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(Items.field_151032_g, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -249,13 +249,13 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Rendered as the item arrow when drawn as an item.
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up this arrow yields one item arrow.
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override

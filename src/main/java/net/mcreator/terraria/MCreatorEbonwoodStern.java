@@ -47,7 +47,7 @@ public class MCreatorEbonwoodStern extends Elementsterraria.ModElement {
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Drops one vanilla block rather than itself, so the placed block can't be picked back
 			// up by breaking it.
-			return Collections.singletonList(new ItemStack(Blocks.field_196674_t, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196674_t, 1));
 		}
 
 	}

@@ -51,7 +51,7 @@ public class MCreatorHermesBoots extends Elementsterraria.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up in the Forge registry by name each time this is called.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 

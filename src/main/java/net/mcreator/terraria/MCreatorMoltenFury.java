@@ -68,7 +68,7 @@ public class MCreatorMoltenFury extends Elementsterraria.ModElement {
         // The custom client factory lets the client build the projectile from the spawn packet
         // sent by the entity's spawn-packet method. The update interval of 1 sends motion every
         // tick.
-        elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+        elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
                 .setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletmoltenfury").setRegistryName("entitybulletmoltenfury"));
     }
 
@@ -110,7 +110,7 @@ public class MCreatorMoltenFury extends Elementsterraria.ModElement {
                     if (stack != null) {
                         // Compares item identity only, against a throwaway one-count stack. The
                         // found stack's own count is not checked.
-                        if (stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+                        if (stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
                             slotID = i;
                             break;
                         }
@@ -127,10 +127,10 @@ public class MCreatorMoltenFury extends Elementsterraria.ModElement {
 
                     ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
                     // The last two arguments are 2.0 and 0.
-                    entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2.0F, (float) 0);
+                    entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2.0F, 0);
                     entityarrow.func_174810_b(true);
                     entityarrow.func_70243_d(true);
-                    entityarrow.func_70239_b((double) 4.7);
+                    entityarrow.func_70239_b(4.7);
                     entityarrow.func_70240_a(1);
                     entityarrow.func_70015_d(100);
 
@@ -143,7 +143,7 @@ public class MCreatorMoltenFury extends Elementsterraria.ModElement {
                         int z = (int) entity.field_70161_v;
                         // Volume is 1. Pitch is 1 / (r × 0.5 + 1) + 0.5 with r in [0, 1), so it
                         // falls between about 1.17 and 1.5.
-                        world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
+                        world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
                     }
                     // When this flag is set or the item has the enchantment, nothing is taken from
                     // the inventory and the projectile's pickup is limited to CREATIVE_ONLY.
@@ -154,7 +154,7 @@ public class MCreatorMoltenFury extends Elementsterraria.ModElement {
                         // Both branches take one from the found stack and delete it from the
                         // inventory once it is empty. The first branch does so only when the check
                         // on the stack passes, and it also writes 0 back.
-                        if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+                        if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
                             if (stack.func_96631_a(1, field_77697_d, entity)) {
                                 stack.func_190918_g(1);
                                 stack.func_196085_b(0);
@@ -240,7 +240,7 @@ public class MCreatorMoltenFury extends Elementsterraria.ModElement {
             this.func_212360_k();
             // the projectile disappears once it sticks in a block
             if (this.field_70254_i) {
-                ((Entity) this).func_70106_y();
+                this.func_70106_y();
             }
         }
 

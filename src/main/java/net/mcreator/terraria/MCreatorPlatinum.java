@@ -53,7 +53,7 @@ public class MCreatorPlatinum extends Elementsterraria.ModElement {
             }
 
             public SoundEvent func_200899_b() {
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_gold"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_gold"));
             }
 
             public Ingredient func_200898_c() {

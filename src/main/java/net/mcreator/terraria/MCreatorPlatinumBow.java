@@ -61,7 +61,7 @@ public class MCreatorPlatinumBow extends Elementsterraria.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates go out every tick to players within 64 blocks. The custom client
 		// factory builds the entity through the packet constructor on the receiving side.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletplatinumbow")
 				.setRegistryName("entitybulletplatinumbow"));
 	}
@@ -112,7 +112,7 @@ public class MCreatorPlatinumBow extends Elementsterraria.ModElement {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 				// Only the func_77973_b() results are compared, so the first slot holding
 				// Items.field_151032_g wins, whatever its count.
-				if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 					slotID = i;
 					break;
 				}
@@ -127,7 +127,7 @@ public class MCreatorPlatinumBow extends Elementsterraria.ModElement {
 			entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 			entityarrow.func_174810_b(true);
 			entityarrow.func_70243_d(false);
-			entityarrow.func_70239_b((double) 3);
+			entityarrow.func_70239_b(3);
 			entityarrow.func_70240_a(1);
 			itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 			// The casts truncate toward zero, so x = -3.7 becomes -3, not -4.
@@ -136,15 +136,15 @@ public class MCreatorPlatinumBow extends Elementsterraria.ModElement {
 			int z = (int) entity.field_70161_v;
 			// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1). At r = 0 it is 1.5, and as
 			// r nears 1 it is about 1.17.
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("terraria:bowsound"))),
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("terraria:bowsound"))),
 					SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
 			// consume one arrow, when one was found, unless in creative mode or enchanted
 			if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 			} else if (slotID != -1) {
 				ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-				if ((new ItemStack(Items.field_151032_g, (int) (1))).func_77984_f()) {
+				if ((new ItemStack(Items.field_151032_g, 1)).func_77984_f()) {
 					if (stack.func_96631_a(1, field_77697_d, entity)) {
 						stack.func_190918_g(1);
 						stack.func_196085_b(0);
@@ -201,12 +201,12 @@ public class MCreatorPlatinumBow extends Elementsterraria.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override

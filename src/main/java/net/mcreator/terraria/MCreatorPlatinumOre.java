@@ -62,7 +62,7 @@ public class MCreatorPlatinumOre extends Elementsterraria.ModElement {
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
@@ -97,6 +97,6 @@ public class MCreatorPlatinumOre extends Elementsterraria.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_150352_o.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						return blockCriteria;
-					}), block.func_176223_P(), 5), Placement.field_215028_n, new CountRangeConfig((int) 2, (int) 0, (int) 0, (int) 32)));
+					}), block.func_176223_P(), 5), Placement.field_215028_n, new CountRangeConfig(2, 0, 0, 32)));
 	}
 }

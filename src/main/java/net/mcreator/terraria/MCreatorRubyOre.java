@@ -62,7 +62,7 @@ public class MCreatorRubyOre extends Elementsterraria.ModElement {
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			return Collections.singletonList(new ItemStack(MCreatorRuby.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MCreatorRuby.block, 1));
 		}
 	}
 
@@ -103,6 +103,6 @@ public class MCreatorRubyOre extends Elementsterraria.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						return blockCriteria;
-					}), block.func_176223_P(), 2), Placement.field_215028_n, new CountRangeConfig((int) 4, (int) 0, (int) 0, (int) 27)));
+					}), block.func_176223_P(), 2), Placement.field_215028_n, new CountRangeConfig(4, 0, 0, 27)));
 	}
 }

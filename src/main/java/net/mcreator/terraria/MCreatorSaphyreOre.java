@@ -61,7 +61,7 @@ public class MCreatorSaphyreOre extends Elementsterraria.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Always drops exactly one MCreatorSaphyre.block, whatever the state or loot context.
-			return Collections.singletonList(new ItemStack(MCreatorSaphyre.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MCreatorSaphyre.block, 1));
 		}
 	}
 
@@ -99,6 +99,6 @@ public class MCreatorSaphyreOre extends Elementsterraria.ModElement {
 									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 3),
-							Placement.field_215028_n, new CountRangeConfig(4, (int) 0, (int) 0, (int) 30)));
+							Placement.field_215028_n, new CountRangeConfig(4, 0, 0, 30)));
 	}
 }

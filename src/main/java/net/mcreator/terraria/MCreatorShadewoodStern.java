@@ -45,7 +45,7 @@ public class MCreatorShadewoodStern extends Elementsterraria.ModElement {
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Breaking it drops one Blocks.field_196674_t, never the block itself, whatever the
 			// state or loot context.
-			return Collections.singletonList(new ItemStack(Blocks.field_196674_t, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196674_t, 1));
 		}
 	}
 }

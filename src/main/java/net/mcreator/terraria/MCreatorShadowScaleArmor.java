@@ -58,7 +58,7 @@ public class MCreatorShadowScaleArmor extends Elementsterraria.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by name in the Forge registry each time it is requested.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
 			}
 
 			@Override

@@ -58,7 +58,7 @@ public class MCreatorSilverBow extends Elementsterraria.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The entity is tracked within 64 and updated every tick with velocity updates. The custom
 		// client factory lets the client build the entity from the spawn packet.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletsilverbow")
 				.setRegistryName("entitybulletsilverbow"));
 	}
@@ -104,10 +104,10 @@ public class MCreatorSilverBow extends Elementsterraria.ModElement {
 				int slotID = -1;
 				// Searches the inventory for the specified item
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Matches by item alone, so a stack of any size counts. The loop stops at the
 					// first matching slot.
-					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -133,7 +133,7 @@ public class MCreatorSilverBow extends Elementsterraria.ModElement {
 					// Pitch is 1 / (rand * 0.5 + 1) + power / 2, which ranges from about 1.17 to
 					// 1.5. For example, rand 0.5 gives 0.8 + 0.5 = 1.3. The null player means the
 					// shooter hears it too.
-					world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1,
+					world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1,
 							1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 					// Ammo is taken only when the player is not in creative, the bow lacks Infinity
 					// and a slot was found.
@@ -144,7 +144,7 @@ public class MCreatorSilverBow extends Elementsterraria.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// This checks whether a fresh ammo stack is damageable, not the stack
 						// found in the slot.
-						if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 							// One item is removed only when this damage breaks it, and the damage
 							// is then reset to 0.
 							if (stack.func_96631_a(1, field_77697_d, entity)) {

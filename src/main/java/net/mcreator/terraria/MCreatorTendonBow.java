@@ -59,7 +59,7 @@ public static final EntityType arrow = null;
 		// The custom client factory makes the client build the arrow through the spawn-packet
 		// constructor. Tracking range 64 and update interval 1 resync the fast projectile every
 		// tick.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>)EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullettendonbow").setRegistryName("entitybullettendonbow"));
 	}
 
@@ -111,8 +111,8 @@ public static class ItemRanged extends Item {
 			int slotID = -1;
 			for (int i = 0; i < entity.field_71071_by.field_70462_a
 					.size(); i++) {
-				if (((ItemStack) entity.field_71071_by.field_70462_a.get(i)) != null && ((ItemStack) entity.field_71071_by.field_70462_a.get(i))
-						.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+				if (entity.field_71071_by.field_70462_a.get(i) != null && entity.field_71071_by.field_70462_a.get(i)
+						.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 					slotID = i;
 					break;
 				}
@@ -140,7 +140,7 @@ public static class ItemRanged extends Item {
 				int z = (int) entity.field_70161_v;
 				// A null player means every nearby player hears it, the shooter included. The
 				// pitch is 1/(r*0.5+1) + 0.5 for r in [0,1), so it lies in (1.167, 1.5].
-				world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")),
+				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")),
 						SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2);
 				// Creative or enchanted shots take no ammo and can only be picked up in creative.
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
@@ -149,7 +149,7 @@ public static class ItemRanged extends Item {
 					ItemStack itemstack1 = entity.field_71071_by.func_70301_a(slotID);
 					// Checks whether a fresh ammo stack is damageable. If it is, a successful
 					// damage roll also shrinks the held stack by one.
-					if ((new ItemStack(Items.field_151032_g, (int) (1))).func_77984_f()) {
+					if ((new ItemStack(Items.field_151032_g, 1)).func_77984_f()) {
 						if (itemstack1.func_96631_a(1, field_77697_d, entity)) {
 							itemstack1.func_190918_g(1);
 							itemstack1.func_196085_b(0);
@@ -202,11 +202,11 @@ public static class ItemRanged extends Item {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 				protected ItemStack func_184550_j() {
 			// Picking the arrow up gives one plain arrow item.
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		// Leaves no stuck arrow on the entity that was hit

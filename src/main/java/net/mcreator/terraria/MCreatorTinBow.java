@@ -65,7 +65,7 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 		// factory lets the client build the entity from the spawn packet through the constructor
 		// at 163.
 		elements.entities.add(
-				() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybullettinbow")
@@ -121,7 +121,7 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 						// Matches on the item alone, so any count in the slot qualifies.
-						if ((null != stack) && (stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b())) {
+						if ((null != stack) && (stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b())) {
 							slotID = i;
 							break;
 						}
@@ -142,8 +142,8 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 								0);
 						entityarrow.func_174810_b(true);
 						entityarrow.func_70243_d(false);
-						entityarrow.func_70239_b((double) 1.5);
-						entityarrow.func_70240_a((int) 1);
+						entityarrow.func_70239_b(1.5);
+						entityarrow.func_70240_a(1);
 						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 						{
 							// The int casts truncate toward zero, so x = -3.7 plays the sound at
@@ -154,14 +154,14 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 							// Pitch is 1/(r*0.5+1) + power/2 with r in [0,1). The first term lies
 							// in (0.667, 1], so with power 1 the pitch lies in (1.167, 1.5].
 							world.func_184148_a(
-									(PlayerEntity) null,
+									null,
 									x,
 									y,
 									z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")),
 									SoundCategory.PLAYERS,
-									(float) 1,
-									(float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+									1,
+									1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 						}
 						// In creative or with the enchantment the arrow keeps CREATIVE_ONLY pickup and no
 						// ammo is taken.
@@ -171,7 +171,7 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							// Damageable ammo loses a unit only when func_96631_a returns true.
 							// Its damage is then reset to 0 for the units left.
-							if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+							if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -187,7 +187,7 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 						}
 						// Added to the world last, so the arrow spawns with every property set
 						// above.
-						world.func_217376_c((Entity) entityarrow);
+						world.func_217376_c(entityarrow);
 					}
 				}
 			}
@@ -230,12 +230,12 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Both methods return one unit of the same item the bow searches for as ammo.
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override

@@ -64,7 +64,7 @@ public class MCreatorTinOre extends Elementsterraria.ModElement {
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		/**
 		 * super runs first and its result is returned unchanged. The shared copper ore procedure
@@ -121,8 +121,8 @@ public class MCreatorTinOre extends Elementsterraria.ModElement {
 								blockCriteria = true;
 							return blockCriteria;
 						}
-					}), block.func_176223_P(), (int) 4), Placement.field_215028_n,
-							new CountRangeConfig((int) 8, (int) 20, (int) 20, (int) 80)));
+					}), block.func_176223_P(), 4), Placement.field_215028_n,
+							new CountRangeConfig(8, 20, 20, 80)));
 		}
 	}
 }

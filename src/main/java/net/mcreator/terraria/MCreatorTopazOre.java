@@ -72,7 +72,7 @@ public class MCreatorTopazOre extends Elementsterraria.ModElement {
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			return Collections.singletonList(new ItemStack(MCreatorTopaz.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MCreatorTopaz.block, 1));
 		}
 	}
 	@Override
@@ -103,8 +103,8 @@ public class MCreatorTopazOre extends Elementsterraria.ModElement {
 								blockCriteria = true;
 							return blockCriteria;
 						}
-					}), block.func_176223_P(), (int) 3), Placement.field_215028_n,
-							new CountRangeConfig((int) 5, (int) 0, (int) 0, (int) 35)));
+					}), block.func_176223_P(), 3), Placement.field_215028_n,
+							new CountRangeConfig(5, 0, 0, 35)));
 		}
 	}
 }

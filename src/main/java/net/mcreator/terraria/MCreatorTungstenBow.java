@@ -59,7 +59,7 @@ public class MCreatorTungstenBow extends Elementsterraria.ModElement {
 		// setCustomClientFactory picks the (SpawnEntity, World) constructor on the client and
 		// pairs with the packet from func_213297_N. Tracking range is 64, updates go out every
 		// tick, and the box is 0.5 by 0.5.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybullettungstenbow").setRegistryName("entitybullettungstenbow"));
 	}
@@ -103,9 +103,9 @@ public class MCreatorTungstenBow extends Elementsterraria.ModElement {
 				// loop keeps the first match.
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if (stack != null) {
-						if (stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+						if (stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 							slotID = i;
 							break;
 						}
@@ -130,8 +130,8 @@ public class MCreatorTungstenBow extends Elementsterraria.ModElement {
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (r * 0.5 + 1) + power / 2, so r = 0 gives 1.5 and r = 0.5 gives
 					// 1.3.
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1F,
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("terraria:bowsound")), SoundCategory.PLAYERS, 1F,
 							1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power / 2));
 					// The field_75098_d or enchantment case wins, so nothing is consumed even when a
 					// matching slot exists.
@@ -141,7 +141,7 @@ public class MCreatorTungstenBow extends Elementsterraria.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// This is tested on a fresh one-item stack, so it depends only on the item
 						// type and not on the stack in the slot.
-						if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -222,12 +222,12 @@ public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public class MCreatorTungstenOre extends Elementsterraria.ModElement {
 		 * holds.
 		 */
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
