@@ -226,10 +226,6 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = this.field_70170_p;
 			func_212360_k();
 			// Removed as soon as the parent update sets field_70254_i.
 			if (field_70254_i) {

@@ -76,15 +76,9 @@ public class MCreatorCopperOre extends Elementsterraria.ModElement {
 			// player passed as "entity".
 			boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest, fluid);
 			{
-				int x = pos.func_177958_n();
-				int y = pos.func_177956_o();
-				int z = pos.func_177952_p();
-				Block block = this;
-				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					MCreatorCopperOreBlockDestroyedByPlayer.executeProcedure($_dependencies);
-				}
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				MCreatorCopperOreBlockDestroyedByPlayer.executeProcedure($_dependencies);
 			}
 			return retval;
 		}

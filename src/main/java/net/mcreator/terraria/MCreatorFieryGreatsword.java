@@ -60,10 +60,6 @@ public class MCreatorFieryGreatsword extends Elementsterraria.ModElement {
 				// super runs first so its result is kept and returned unchanged. The burn
 				// procedure still runs on every call, whatever that result is.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure receives only the entity that was hit, under the key "entity";
 				// sourceentity is never passed.

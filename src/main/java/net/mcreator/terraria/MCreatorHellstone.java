@@ -78,11 +78,9 @@ public class MCreatorHellstone extends Elementsterraria.ModElement {
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Block block = this;
 			// Three particles per call. Each starts at a random point inside the block's unit
 			// cube, e.g. x = 10 gives d0 in [10, 11).
 			for (int l = 0; l < 3; ++l) {
@@ -102,10 +100,6 @@ public class MCreatorHellstone extends Elementsterraria.ModElement {
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
 			// After super, every call forwards the given entity to the burn procedure.
 			super.func_176199_a(world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			Block block = this;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			MCreatorHellstoneBurn.executeProcedure($_dependencies);

@@ -233,10 +233,6 @@ public class MCreatorMoltenFury extends Elementsterraria.ModElement {
         public void func_70071_h_() {
             // Base tick runs first, so the stuck check below sees this tick's state.
             super.func_70071_h_();
-            int x = (int) this.field_70165_t;
-            int y = (int) this.field_70163_u;
-            int z = (int) this.field_70161_v;
-            World world = this.field_70170_p;
             this.func_212360_k();
             // the projectile disappears once it sticks in a block
             if (this.field_70254_i) {

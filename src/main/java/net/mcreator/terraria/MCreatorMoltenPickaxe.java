@@ -54,10 +54,6 @@ public class MCreatorMoltenPickaxe extends Elementsterraria.ModElement {
             @Override
             public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
                 boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
-                World world = entity.field_70170_p;
                 {
                     // Passes only the target, keyed "entity". Keep the key matching what the
                     // procedure reads.

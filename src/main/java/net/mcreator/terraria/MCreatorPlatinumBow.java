@@ -220,10 +220,6 @@ public class MCreatorPlatinumBow extends Elementsterraria.ModElement {
 			// super runs first, so field_70254_i reflects this tick's movement before the removal
 			// check.
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// remove the arrow once it is stuck in a block
 			if (field_70254_i) {

@@ -221,10 +221,6 @@ public class MCreatorSilverBow extends Elementsterraria.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			func_212360_k();
 			{
 				// Once the base tick sets field_70254_i, the entity removes itself.

@@ -219,10 +219,6 @@ public static class ItemRanged extends Item {
 		public
 		void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			
 			this.func_212360_k();
 			// Arrow disappears once it lands in a block

@@ -249,10 +249,6 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 			// super runs first, so the check at 209 sees this tick's state. When field_70254_i is
 			// set, the entity is removed.
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i)
 				this.func_70106_y();

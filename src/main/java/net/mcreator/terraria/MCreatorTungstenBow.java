@@ -240,10 +240,6 @@ public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			// This check follows the super tick, so func_70106_y runs on the same tick that
 			// field_70254_i is true.
 			this.func_212360_k();
