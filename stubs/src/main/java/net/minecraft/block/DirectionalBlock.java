@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.util.Direction;
 
 public abstract class DirectionalBlock extends Block {
 	public static final DirectionProperty field_176387_N = DirectionProperty.func_196962_a("facing", d -> true);
