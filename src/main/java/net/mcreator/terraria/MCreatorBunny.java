@@ -235,13 +235,13 @@ public class MCreatorBunny extends Elementsterraria.ModElement {
 
 		// LegL2 and LegR2 are children of LegL and LegR and are rendered with them
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Body.func_78785_a(f5);
-			Head.func_78785_a(f5);
-			LegL.func_78785_a(f5);
-			LegR.func_78785_a(f5);
-			ArmL.func_78785_a(f5);
-			ArmR.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Body.func_78785_a(scale);
+			Head.func_78785_a(scale);
+			LegL.func_78785_a(scale);
+			LegR.func_78785_a(scale);
+			ArmL.func_78785_a(scale);
+			ArmR.func_78785_a(scale);
 		}
 
 		/**
@@ -255,8 +255,8 @@ public class MCreatorBunny extends Elementsterraria.ModElement {
 
 		@Override
 		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
-				float f5) {
-			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, f5);
+				float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
 			// Right and left legs get opposite signs, so they swing out of phase. LegR2 repeats
 			// LegR's angle on top of its parent's rotation.

@@ -76,7 +76,7 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.BOW;
 		}
 
@@ -242,15 +242,15 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 		}
 
 		@Override
-		public void func_76986_a(ArrowCustomEntity bullet, double d, double d1, double d2, float f, float f1) {
+		public void func_76986_a(ArrowCustomEntity bullet, double x, double y, double z, float yaw, float partialTicks) {
 			func_180548_c(bullet);
 			// The push and pop keep the translate and rotations from leaking into later rendering.
 			GlStateManager.pushMatrix();
-			GlStateManager.translatef((float) d, (float) d1, (float) d2);
-			GlStateManager.rotatef(f, 0, 1, 0);
-			// Pitch is interpolated by f1 between field_70127_C and field_70125_A, then offset by
-			// 90. For example, 10 and 20 with f1 = 0.5 give 90 - 15 = 75 degrees.
-			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * f1, 1, 0, 0);
+			GlStateManager.translatef((float) x, (float) y, (float) z);
+			GlStateManager.rotatef(yaw, 0, 1, 0);
+			// Pitch is interpolated by partialTicks between field_70127_C and field_70125_A, then
+			// offset by 90. For example, 10 and 20 with partialTicks 0.5 give 90 - 15 = 75 degrees.
+			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1, 0, 0);
 			// A new ModelArrow is built every frame. The scale 0.0625 is 1/16.
 			EntityModel model = new ModelArrow();
 			model.func_78088_a(bullet, 0f, 0f, 0f, 0f, 0f, 0.0625f);
@@ -281,8 +281,8 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Arrow.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Arrow.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -292,8 +292,8 @@ public class MCreatorCopperBow extends Elementsterraria.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(e, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 }

@@ -76,9 +76,9 @@ public class MCreatorCopperOre extends Elementsterraria.ModElement {
 			// player passed as "entity".
 			boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest, fluid);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				MCreatorCopperOreBlockDestroyedByPlayer.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				MCreatorCopperOreBlockDestroyedByPlayer.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -171,14 +171,14 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 		}
 
 		@Override
-		public void func_76986_a(ArrowCustomEntity bullet, double d, double d1, double d2, float f, float f1) {
+		public void func_76986_a(ArrowCustomEntity bullet, double x, double y, double z, float yaw, float partialTicks) {
 			func_180548_c(bullet);
 			GlStateManager.pushMatrix();
-			GlStateManager.translatef((float) d, (float) d1, (float) d2);
-			GlStateManager.rotatef(f, 0.0F, 1.0F, 0.0F);
-			// Interpolates pitch between the previous and current tick using the partial tick f1.
+			GlStateManager.translatef((float) x, (float) y, (float) z);
+			GlStateManager.rotatef(yaw, 0.0F, 1.0F, 0.0F);
+			// Interpolates pitch between the previous and current tick using partialTicks.
 			// The 90 degrees offsets the model, which is built lying along z.
-			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * f1, 1.0F, 0.0F, 0.0F);
+			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
 			EntityModel model = new ModelArrow();
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
 			GlStateManager.popMatrix();
@@ -210,8 +210,8 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Arrow.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Arrow.func_78785_a(scale);
 		}
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -220,8 +220,8 @@ public class MCreatorDemonBow extends Elementsterraria.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(e, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)

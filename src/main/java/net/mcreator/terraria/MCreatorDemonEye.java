@@ -154,14 +154,14 @@ public class MCreatorDemonEye extends Elementsterraria.ModElement {
 		 * Empty override, so the superclass handling for this callback never runs.
 		 */
 		@Override
-		protected void func_184231_a(double x, boolean y, BlockState s, BlockPos z) {
+		protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
 		}
 
 		/**
 		 * Empty override, so the superclass behaviour is suppressed entirely.
 		 */
 		@Override
-		public void func_180430_e(float l, float i) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
@@ -209,35 +209,36 @@ public class MCreatorDemonEye extends Elementsterraria.ModElement {
 			} else {
 				BlockPos ground = new net.minecraft.util.math.BlockPos(field_70165_t,
 						func_174813_aQ().field_72338_b - 1.0D, field_70161_v);
-				// With no ground contact f stays 0.91, giving f1 = 0.16 / 0.91³ ≈ 0.212, but the
-				// airborne branch uses 0.02 instead. On a block with slipperiness 0.6, f = 0.546
-				// and f1 ≈ 0.983, so the ground acceleration 0.1·f1 ≈ 0.098.
-				float f = 0.91F;
+				// With no ground contact friction stays 0.91, giving accelerationFactor = 0.16 /
+				// 0.91³ ≈ 0.212, but the airborne branch uses 0.02 instead. On a block with
+				// slipperiness 0.6, friction = 0.546 and accelerationFactor ≈ 0.983, so the ground
+				// acceleration 0.1·accelerationFactor ≈ 0.098.
+				float friction = 0.91F;
 				if (field_70122_E)
-					f = field_70170_p.func_180495_p(ground).getSlipperiness(field_70170_p, ground, this) * 0.91F;
-				float f1 = 0.16F / (f * f * f);
-				// f is recomputed the same way and then used as the per-tick velocity retention
-				// factor.
-				f = 0.91F;
+					friction = field_70170_p.func_180495_p(ground).getSlipperiness(field_70170_p, ground, this) * 0.91F;
+				float accelerationFactor = 0.16F / (friction * friction * friction);
+				// friction is recomputed the same way and then used as the per-tick velocity
+				// retention factor.
+				friction = 0.91F;
 				if (field_70122_E)
-					f = field_70170_p.func_180495_p(ground).getSlipperiness(field_70170_p, ground, this) * 0.91F;
-				func_213309_a(field_70122_E ? 0.1F * f1 : 0.02F, dir);
+					friction = field_70170_p.func_180495_p(ground).getSlipperiness(field_70170_p, ground, this) * 0.91F;
+				func_213309_a(field_70122_E ? 0.1F * accelerationFactor : 0.02F, dir);
 				func_213315_a(MoverType.SELF, func_213322_ci());
-				func_213317_d(func_213322_ci().func_186678_a(f));
+				func_213317_d(func_213322_ci().func_186678_a(friction));
 			}
 
 			// Keeps the previous swing amount before easing the new one.
 			this.field_184618_aE = this.field_70721_aZ;
-			double d1 = this.field_70165_t - this.field_70169_q;
-			double d0 = this.field_70161_v - this.field_70166_s;
+			double dx = this.field_70165_t - this.field_70169_q;
+			double dz = this.field_70161_v - this.field_70166_s;
 			// Horizontal distance moved this tick, times 4 and capped at 1. For example, 0.1
 			// blocks gives 0.4.
-			float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-			if (f2 > 1.0F) {
-				f2 = 1.0F;
+			float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+			if (swing > 1.0F) {
+				swing = 1.0F;
 			}
 			// Eases 40% of the way toward the target each tick, so the animation doesn't jump.
-			this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+			this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 			this.field_184619_aG += this.field_70721_aZ;
 		}
 	}
@@ -286,9 +287,9 @@ public class MCreatorDemonEye extends Elementsterraria.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root is rendered. Tentacles appear solely because they were attached to it.
-			Eye.func_78785_a(f5);
+			Eye.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {

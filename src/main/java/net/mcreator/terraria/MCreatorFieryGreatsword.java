@@ -59,11 +59,11 @@ public class MCreatorFieryGreatsword extends Elementsterraria.ModElement {
 				// super runs first so its result is kept and returned unchanged. The burn
 				// procedure still runs on every call, whatever that result is.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The procedure receives only the entity that was hit, under the key "entity";
 				// sourceentity is never passed.
-				$_dependencies.put("entity", entity);
-				MCreatorEntityBurn.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				MCreatorEntityBurn.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("fierygreatsword"));

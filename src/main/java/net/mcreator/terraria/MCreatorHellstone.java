@@ -80,17 +80,17 @@ public class MCreatorHellstone extends Elementsterraria.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			// Three particles per call. Each starts at a random point inside the block's unit
-			// cube, e.g. x = 10 gives d0 in [10, 11).
+			// cube, e.g. x = 10 gives particleX in [10, 11).
 			for (int l = 0; l < 3; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component is a random value in [-0.5, 0.5).
-				double d3 = (random.nextFloat() - 0.5D) * 1.0D;
-				double d4 = (random.nextFloat() - 0.5D) * 1.0D;
-				double d5 = (random.nextFloat() - 0.5D) * 1.0D;
-				world.func_195594_a(ParticleTypes.field_197595_F, d0, d1, d2, d3, d4, d5);
+				double speedX = (random.nextFloat() - 0.5D) * 1.0D;
+				double speedY = (random.nextFloat() - 0.5D) * 1.0D;
+				double speedZ = (random.nextFloat() - 0.5D) * 1.0D;
+				world.func_195594_a(ParticleTypes.field_197595_F, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 
@@ -98,9 +98,9 @@ public class MCreatorHellstone extends Elementsterraria.ModElement {
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
 			// After super, every call forwards the given entity to the burn procedure.
 			super.func_176199_a(world, pos, entity);
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			MCreatorHellstoneBurn.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MCreatorHellstoneBurn.executeProcedure(dependencies);
 		}
 	}
 

@@ -302,8 +302,8 @@ public class MCreatorMoltenFury extends Elementsterraria.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            Arrow.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            Arrow.func_78785_a(scale);
         }
 
         /**
@@ -316,8 +316,8 @@ public class MCreatorMoltenFury extends Elementsterraria.ModElement {
         }
 
         @Override
-        public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-            super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+        public void func_212844_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            super.func_212844_a_(e, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         }
 
     }

@@ -59,9 +59,9 @@ public class MCreatorMoltenHamaxe extends Elementsterraria.ModElement {
                 {
                     // Only the struck entity goes in the map, under the key "entity". The attacker
                     // is not passed.
-                    HashMap<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("entity", entity);
-                    MCreatorEntityBurn.executeProcedure($_dependencies);
+                    HashMap<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("entity", entity);
+                    MCreatorEntityBurn.executeProcedure(dependencies);
                 }
                 return retval;
             }

@@ -56,9 +56,9 @@ public class MCreatorMoltenPickaxe extends Elementsterraria.ModElement {
                 {
                     // Passes only the target, keyed "entity". Keep the key matching what the
                     // procedure reads.
-                    HashMap<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("entity", entity);
-                    MCreatorEntityBurn.executeProcedure($_dependencies);
+                    HashMap<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("entity", entity);
+                    MCreatorEntityBurn.executeProcedure(dependencies);
                 }
                 return retval;
             }

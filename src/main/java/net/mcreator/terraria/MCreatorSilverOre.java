@@ -87,20 +87,20 @@ public class MCreatorSilverOre extends Elementsterraria.ModElement {
 
 					},
 
-							new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("silverore", "silverore", block -> {
+							new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("silverore", "silverore", blockAt -> {
 								// The ore may replace only these four vanilla blocks and tungsten
 								// ore. That last check reads MCreatorTungstenOre.block, which must
 								// already be filled.
 								boolean blockCriteria = false;
-								if (block.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
 									blockCriteria = true;
-								if (block.func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())
 									blockCriteria = true;
-								if (block.func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())
 									blockCriteria = true;
-								if (block.func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())
 									blockCriteria = true;
-								if (block.func_177230_c() == MCreatorTungstenOre.block.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == MCreatorTungstenOre.block.func_176223_P().func_177230_c())
 									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 7),

@@ -145,22 +145,22 @@ public static class ItemRanged extends Item {
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 				} else if (slotID != -1) {
-					ItemStack itemstack1 = entity.field_71071_by.func_70301_a(slotID);
+					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// Checks whether a fresh ammo stack is damageable. If it is, a successful
 					// damage roll also shrinks the held stack by one.
 					if ((new ItemStack(Items.field_151032_g, 1)).func_77984_f()) {
-						if (itemstack1.func_96631_a(1, field_77697_d, entity)) {
-							itemstack1.func_190918_g(1);
-							itemstack1.func_196085_b(0);
-							if (itemstack1.func_190926_b()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
+							stack.func_190918_g(1);
+							stack.func_196085_b(0);
+							if (stack.func_190926_b()) {
 								// Empty stacks are removed from the inventory.
-								entity.field_71071_by.func_184437_d(itemstack1);
+								entity.field_71071_by.func_184437_d(stack);
 							}
 						}
 					} else {
-						itemstack1.func_190918_g(1);
-						if (itemstack1.func_190926_b()) {
-							entity.field_71071_by.func_184437_d(itemstack1);
+						stack.func_190918_g(1);
+						if (stack.func_190926_b()) {
+							entity.field_71071_by.func_184437_d(stack);
 						}
 					}
 				}
@@ -282,8 +282,8 @@ public static class ItemRanged extends Item {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float p_212844_2_, float p_212844_3_, float p_212844_4_, float p_212844_5_, float p_212844_6_, float scale) {
-			super.func_212844_a_(e, p_212844_2_, p_212844_3_, p_212844_4_, p_212844_5_, p_212844_6_, scale);
+		public void func_212844_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(e, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 }

@@ -73,9 +73,9 @@ public class MCreatorTinOre extends Elementsterraria.ModElement {
 		public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity entity, boolean willHarvest, IFluidState fluid) {
 			boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest, fluid);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				MCreatorCopperOreBlockDestroyedByPlayer.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				MCreatorCopperOreBlockDestroyedByPlayer.executeProcedure(dependencies);
 			}
 			return retval;
 		}
