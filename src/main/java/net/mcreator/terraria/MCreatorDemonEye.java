@@ -199,7 +199,7 @@ public class MCreatorDemonEye extends Elementsterraria.ModElement {
 			if (func_70090_H()) {
 				func_213309_a(0.02F, dir);
 				func_213315_a(MoverType.SELF, func_213322_ci());
-				func_213317_d(func_213322_ci().func_186678_a(0.800000011920929D));
+				func_213317_d(func_213322_ci().func_186678_a(0.8F));
 				return;
 			} else if (func_180799_ab()) {
 				func_213309_a(0.02F, dir);
