@@ -44,8 +44,8 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementsterraria.ModElement.Tag
 public class MCreatorTinBow extends Elementsterraria.ModElement {
 	/**
-	 * Both holders are filled by Forge after registration and read null before that. The
-	 * constructors at 111 and 164 need `arrow` to be filled already.
+	 * Both holders are filled by Forge after registration and read null before that. The shot in
+	 * func_77615_a and the spawn-packet constructor need `arrow` to be filled already.
 	 */
 	@ObjectHolder("terraria:tinbow")
 	public static final Item block = null;
@@ -58,9 +58,9 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		// The registry name must stay "entitybullettinbow" to match the holder at 49. The client
-		// factory lets the client build the entity from the spawn packet through the constructor
-		// at 163.
+		// The registry name must stay "entitybullettinbow" to match the `arrow` holder. The client
+		// factory lets the client build the entity from the spawn packet through the spawn-packet
+		// constructor.
 		elements.entities.add(
 				() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
@@ -243,7 +243,7 @@ public class MCreatorTinBow extends Elementsterraria.ModElement {
 
 		@Override
 		public void func_70071_h_() {
-			// super runs first, so the check at 209 sees this tick's state. When field_70254_i is
+			// super runs first, so the check below sees this tick's state. When field_70254_i is
 			// set, the entity is removed.
 			super.func_70071_h_();
 			this.func_212360_k();
